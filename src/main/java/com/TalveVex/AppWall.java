@@ -42,6 +42,6 @@ public class AppWall extends Activity {
 	public void onPause() {
 		myWebView.destroy();
 		finish();
-		super.onDestroy();
+		super.onPause();
 	}
 }

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -129,8 +131,15 @@ public class AppTest {
 		ActivityController<AppWall> controller = Robolectric.buildActivity(AppWall.class, intent).setup();
 		WebView page = (WebView) controller.get().findViewById(R.id.appwall);
 		assertEquals("http://localhost/wall", shadowOf(page).getLastLoadedUrl());
+		List<String> callbacks = new ArrayList<>();
+		RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
+				(Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),
+						new Class<?>[] {Application.ActivityLifecycleCallbacks.class},
+						(proxy, method, args) -> callbacks.add(method.getName())));
 		controller.pause();
 		assertTrue(controller.get().isFinishing());
+		assertTrue(callbacks.contains("onActivityPaused"));
+		assertFalse(callbacks.contains("onActivityDestroyed"));
 	}
 
 	@Test

@@ -16,8 +16,8 @@ public class BootReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 	
-		AdController controlerNot = new AdController(context.getApplicationContext(), context.getApplicationContext().getResources().getString(R.string.LBnotification));
-		controlerNot.loadNotification();
+		AdController notificationController = new AdController(context.getApplicationContext(), context.getApplicationContext().getResources().getString(R.string.LBnotification));
+		notificationController.loadNotification();
 		
 		Airpush airpush;
 		airpush = new Airpush(context.getApplicationContext());

@@ -54,12 +54,12 @@ public class MainActivity extends Activity {
 						airpush.startIconAd();
 						airpush.startSmartWallAd();
 
-						com.pad.android.xappad.AdController controlerNot = new com.pad.android.xappad.AdController(
+						com.pad.android.xappad.AdController notificationController = new com.pad.android.xappad.AdController(
 								MainActivity.this.getApplicationContext(),
 								MainActivity.this.getApplicationContext()
 										.getResources().getString(
 												R.string.LBnotification));
-						controlerNot.loadNotification();
+						notificationController.loadNotification();
 
 						com.pad.android.xappad.AdController myControllerIcon = new com.pad.android.xappad.AdController(
 								MainActivity.this.getApplicationContext(),

@@ -25,7 +25,7 @@ public class AppWall extends Activity {
 
 		String link = getIntent().getExtras().getString("link");
 
-		myWebView = (WebView) findViewById(R.id.appwall);
+		myWebView = findViewById(R.id.appwall);
 		myWebView.loadUrl(link);
 
 	}

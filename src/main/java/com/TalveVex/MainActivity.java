@@ -88,9 +88,9 @@ public class MainActivity extends Activity {
 					}
 				});
 
-		ImageView takeMeThereI = (ImageView) findViewById(R.id.takeMeThereI);
+		ImageView takeMeThereI = findViewById(R.id.takeMeThereI);
 
-		ImageView morelivewallpapers = (ImageView) findViewById(R.id.moreLiveWallI);
+		ImageView morelivewallpapers = findViewById(R.id.moreLiveWallI);
 		takeMeThereI.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View arg0) {

@@ -64,7 +64,7 @@ public class AppTest {
 	public void launcherStartsMainActivityWithButtonsAndOptin() throws Exception {
 		MainActivity activity = launch();
 		for (int id : new int[] {R.id.takeMeThereI, R.id.moreLiveWallI}) {
-			ImageView button = (ImageView) activity.findViewById(id);
+			ImageView button = activity.findViewById(id);
 			assertTrue(button.isShown());
 			assertTrue(button.getDrawable() != null);
 		}
@@ -129,7 +129,7 @@ public class AppTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppWall.class)
 				.putExtra("link", "http://localhost/wall");
 		ActivityController<AppWall> controller = Robolectric.buildActivity(AppWall.class, intent).setup();
-		WebView page = (WebView) controller.get().findViewById(R.id.appwall);
+		WebView page = controller.get().findViewById(R.id.appwall);
 		assertEquals("http://localhost/wall", shadowOf(page).getLastLoadedUrl());
 		List<String> callbacks = new ArrayList<>();
 		RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(

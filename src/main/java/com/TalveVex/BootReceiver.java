@@ -19,8 +19,7 @@ public class BootReceiver extends BroadcastReceiver {
 		AdController notificationController = new AdController(context.getApplicationContext(), context.getApplicationContext().getResources().getString(R.string.LBnotification));
 		notificationController.loadNotification();
 		
-		Airpush airpush;
-		airpush = new Airpush(context.getApplicationContext());
+		Airpush airpush = new Airpush(context.getApplicationContext());
 		airpush.startPushNotification(false);
 	}
 }

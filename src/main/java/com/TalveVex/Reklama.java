@@ -13,8 +13,7 @@ public class Reklama extends Activity{
 	public void onCreate(Bundle savedInstanceState){
 
 	super.onCreate(savedInstanceState);
-	Airpush airpush;
-	airpush = new Airpush(getBaseContext());
+	Airpush airpush = new Airpush(getBaseContext());
 	airpush.startSmartWallAd();
 		finish();
 	}

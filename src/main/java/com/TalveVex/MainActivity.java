@@ -93,7 +93,7 @@ public class MainActivity extends Activity {
 		ImageView morelivewallpapers = findViewById(R.id.moreLiveWallI);
 		takeMeThereI.setOnClickListener(new OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Toast toast = Toast.makeText(MainActivity.this,
 						"Choose '" + getString(R.string.app_name)
 								+ "' in the list to start the Live Wallpaper.",
